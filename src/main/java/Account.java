@@ -11,9 +11,7 @@ class Account extends monitorSC {
 	void deposit(int money, int iteration){
 		enterMethod(iteration,"deposit");
 		enterMonitor("deposit");
-		int temp = 0;
-		 temp = amount.Read() + money;
-		amount.Write(temp);
+		amount.Write(amount.Read() + money);
 		exitMonitor();
 		exitMethod(iteration,"deposit");
 	}
@@ -21,13 +19,11 @@ class Account extends monitorSC {
 	void withdraw(int money, int iteration){
 		enterMethod(iteration,"withdraw");
 		enterMonitor("withdraw");
-		int temp1 = amount.Read();
+		int balance = amount.Read();
 		// An insufficient balance leaves the account unchanged, so withdraw never drives the
 		// amount below zero.
-		if (temp1 >= money) {
-			int temp = 0;
-			 temp = temp1 - money;
-			amount.Write(temp);
+		if (balance >= money) {
+			amount.Write(balance - money);
 		}
 		
 		exitMonitor();
@@ -37,17 +33,13 @@ class Account extends monitorSC {
 	void transfer(Account ac, int mn, int iteration){
 		enterMethod(iteration,"transfer");
 		enterMonitor("transfer");
-		int temp1 = amount.Read();
+		int balance = amount.Read();
 		// Same rule as withdraw; when refused, neither account changes, so the combined total is
 		// kept.
-		if (temp1 >= mn) {
-			int temp = 0;
-			 temp = temp1 - mn;
-			amount.Write(temp);
+		if (balance >= mn) {
+			amount.Write(balance - mn);
 			
-			int temp2 = 0;
-			 temp2 = ac.amount.Read() + mn;
-			ac.amount.Write(temp2);
+			ac.amount.Write(ac.amount.Read() + mn);
 		}
 		exitMonitor();
 		exitMethod(iteration,"transfer");
