@@ -16,8 +16,7 @@ final class MainThread extends TDThread {
 		AccountManager[] threadArr = new AccountManager[4];
 		// Manager i is signalled through joins.get(i-1), the slot it reaches with num-1.
 		for(int i=1; i<5;i++) {
-			Joiner j = new Joiner(i+1);
-			joins.add(j);
+			joins.add(new Joiner(i+1));
 			threadArr[i-1]=new AccountManager(ac1,ac2, joins,i,removingControl);
 		}
 		
